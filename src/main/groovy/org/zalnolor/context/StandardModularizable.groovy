@@ -1,0 +1,23 @@
+/*
+ * Binds Modularizable to StandardModuleContext and offers three nested variants, each tied by
+ * @ConfiguredBy to its own StandardModularizableConfigurator class.
+ */
+package org.zalnolor.context
+
+import groovy.transform.SelfType
+
+trait StandardModularizable extends Modularizable<StandardModuleContext> {
+
+    // @SelfType makes Groovy reject, at compile time, any class that mixes in this trait without
+    // also being a ProjectContext.
+    @SelfType(ProjectContext)
+    @ConfiguredBy(StandardModularizableConfigurator.Generic)
+    trait Generic extends StandardModularizable {}
+    @SelfType(ProjectContext)
+    @ConfiguredBy(StandardModularizableConfigurator.Single)
+    trait Single extends StandardModularizable {}
+    @SelfType(ProjectContext)
+    @ConfiguredBy(StandardModularizableConfigurator.Multi)
+    trait Multi extends StandardModularizable {}
+
+}
