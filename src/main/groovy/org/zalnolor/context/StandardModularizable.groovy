@@ -12,12 +12,12 @@ trait StandardModularizable extends Modularizable<StandardModuleContext> {
     // also being a ProjectContext.
     @SelfType(ProjectContext)
     @ConfiguredBy(StandardModularizableConfigurator.Generic)
-    trait Generic extends StandardModularizable {}
+    static trait Generic extends StandardModularizable {}
     @SelfType(ProjectContext)
     @ConfiguredBy(StandardModularizableConfigurator.Single)
-    trait Single extends StandardModularizable {}
+    static trait Single extends StandardModularizable {}
     @SelfType(ProjectContext)
     @ConfiguredBy(StandardModularizableConfigurator.Multi)
-    trait Multi extends StandardModularizable {}
+    static trait Multi extends StandardModularizable {}
 
 }

@@ -1,0 +1,7 @@
+/*
+ * The module context that StandardModularizable binds to Modularizable.
+ */
+package org.zalnolor.context
+
+class StandardModuleContext {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker trait for a key that names a project skeleton.
+ */
+package org.zalnolor.repo
+
+trait SkeletonKey {
+}
